@@ -32,20 +32,20 @@ public class CalmeLia implements IWorkbenchWindowActionDelegate {
 	 */
 	public void run(IAction action) {
 
-		String command = System.getProperty("os.name");
+		String osName = System.getProperty("os.name");
 		String cmd = null;
 		// Only an exact "Linux" os.name takes this branch. Every other value, including a null
 		// property, falls through to the Windows batch file.
-		if(Objects.equals(command, "Linux")){
+		if(Objects.equals(osName, "Linux")){
 			String jarName = "ism-launcher-jar";
 			String path = "../tools/iot-setup-manager";
 			// This is relative to the JVM's working directory, not the plugin's location, e.g.
 			// "../tools/iot-setup-manager/ism-launcher-jar".
 			cmd = new StringBuffer(path).append("/").append(jarName).toString();
 		} else {
-			String jarName = "ism.bat";
-			String jarPath = "..\\tools\\iot-setup-manager";
-			cmd = new StringBuffer(jarPath).append("\\").append(jarName).toString();
+			String batName = "ism.bat";
+			String path = "..\\tools\\iot-setup-manager";
+			cmd = new StringBuffer(path).append("\\").append(batName).toString();
 		}
 		
 		System.out.print(cmd);
