@@ -33,7 +33,7 @@ public class CalmeLia implements IWorkbenchWindowActionDelegate {
 	public void run(IAction action) {
 
 		String osName = System.getProperty("os.name");
-		String cmd = null;
+		String cmd;
 		// Only an exact "Linux" os.name takes this branch. Every other value, including a null
 		// property, falls through to the Windows batch file.
 		if(Objects.equals(osName, "Linux")){
@@ -41,11 +41,11 @@ public class CalmeLia implements IWorkbenchWindowActionDelegate {
 			String path = "../tools/iot-setup-manager";
 			// This is relative to the JVM's working directory, not the plugin's location, e.g.
 			// "../tools/iot-setup-manager/ism-launcher-jar".
-			cmd = new StringBuffer(path).append("/").append(jarName).toString();
+			cmd = path + "/" + jarName;
 		} else {
 			String batName = "ism.bat";
 			String path = "..\\tools\\iot-setup-manager";
-			cmd = new StringBuffer(path).append("\\").append(batName).toString();
+			cmd = path + "\\" + batName;
 		}
 		
 		System.out.print(cmd);
